@@ -1,0 +1,27 @@
+// Stand-in for the Bukkit API's JavaPlugin.
+package org.bukkit.plugin.java;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Server;
+import org.bukkit.command.Command;
+import org.bukkit.configuration.file.FileConfiguration;
+
+public class JavaPlugin {
+
+    private final FileConfiguration config = new FileConfiguration();
+
+    public void onEnable() {
+    }
+
+    public Server getServer() {
+        return Bukkit.getServer();
+    }
+
+    public Command getCommand(String name) {
+        return getServer().getPluginCommand(name);
+    }
+
+    public FileConfiguration getConfig() {
+        return config;
+    }
+}
