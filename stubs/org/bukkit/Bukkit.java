@@ -7,13 +7,13 @@ import org.bukkit.entity.Player;
 
 public final class Bukkit {
 
-    static Server server;
+	static Server server;
 
-    public static Server getServer() {
-        return server;
-    }
+	public static Server getServer() {
+		return server;
+	}
 
-    public static Collection<Player> getOnlinePlayers() {
-        return server.players.values();
-    }
+	public static Collection<Player> getOnlinePlayers() {
+		return server.players.values();
+	}
 }

@@ -1,5 +1,4 @@
-// Stand-in for a Minecraft server, not the real one: it loads the plug-in from its plugin.yml, keeps the
-// online players and runs the commands typed at its console.
+// Stand-in for a Minecraft server: it loads the plug-in from its plugin.yml and runs what its console reads.
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -20,69 +19,67 @@ import org.yaml.snakeyaml.Yaml;
 
 public class Server {
 
-    public final Map<String, Player> players = new LinkedHashMap<String, Player>();
-    public final CommandSender console = new CommandSender("CONSOLE");
-    private final PluginManager pluginManager = new PluginManager();
-    private final Map<String, Command> commands = new HashMap<String, Command>();
+	public final Map<String, Player> players = new LinkedHashMap<String, Player>();
+	public final CommandSender console = new CommandSender("CONSOLE");
+	private final PluginManager pluginManager = new PluginManager();
+	private final Map<String, Command> commands = new HashMap<String, Command>();
 
-    /** Starts a server on which the named other plug-ins, such as Towny, are installed. */
-    public Server(String... otherPlugins) {
-        Bukkit.server = this;
-        for (String name : otherPlugins) {
-            pluginManager.plugins.put(name, new JavaPlugin());
-        }
-    }
+	/** Starts a server on which the named other plug-ins, such as Towny, are installed. */
+	public Server(String... otherPlugins) {
+		Bukkit.server = this;
+		for (String name : otherPlugins) {
+			pluginManager.plugins.put(name, new JavaPlugin());
+		}
+	}
 
-    /** Loads the plug-in that the plugin.yml on the classpath describes, registers its commands and enables it. */
-    @SuppressWarnings("unchecked")
-    public JavaPlugin load() throws Exception {
-        Map<String, Object> description = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
-        JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
-        Map<String, Map<String, String>> listed = (Map<String, Map<String, String>>) description.get("commands");
-        for (Map.Entry<String, Map<String, String>> command : listed.entrySet()) {
-            commands.put(command.getKey(), new Command(command.getKey(), command.getValue().get("usage"), plugin));
-        }
-        pluginManager.plugins.put((String) description.get("name"), plugin);
-        pluginManager.enablePlugin(plugin);
-        return plugin;
-    }
+	/** Loads the plug-in of the plugin.yml on the classpath, registers its commands and enables it. */
+	@SuppressWarnings("unchecked")
+	public JavaPlugin load() throws Exception {
+		Map<String, Object> description = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
+		JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
+		Map<String, Map<String, String>> listed = (Map<String, Map<String, String>>) description.get("commands");
+		for (Map.Entry<String, Map<String, String>> command : listed.entrySet()) {
+			commands.put(command.getKey(), new Command(command.getKey(), command.getValue().get("usage"), plugin));
+		}
+		pluginManager.plugins.put((String) description.get("name"), plugin);
+		pluginManager.enablePlugin(plugin);
+		return plugin;
+	}
 
-    public PluginManager getPluginManager() {
-        return pluginManager;
-    }
+	public PluginManager getPluginManager() {
+		return pluginManager;
+	}
 
-    public Command getPluginCommand(String name) {
-        return commands.get(name);
-    }
+	public Command getPluginCommand(String name) {
+		return commands.get(name);
+	}
 
-    /** Runs one console line: "join NAME [op] [PERMISSION...]", "NAME COMMAND" as that player, or "COMMAND". */
-    public void console(String line) {
-        List<String> words = new ArrayList<String>(Arrays.asList(line.trim().split(" +")));
-        if (words.get(0).equals("join")) {
-            Player player = new Player(words.get(1));
-            player.permissions.addAll(words.subList(2, words.size()));
-            players.put(player.getName(), player);
-            return;
-        }
-        CommandSender sender = players.containsKey(words.get(0)) ? players.get(words.remove(0)) : console;
-        String label = words.remove(0).replaceFirst("^/", "");
-        Command command = commands.get(label);
-        if (command == null) {
-            sender.sendMessage("Unknown command.");
-        } else {
-            command.execute(sender, label, words.toArray(new String[0]));
-        }
-    }
+	/** Runs one console line: "join NAME [op] [PERMISSION...]", "NAME COMMAND" as that player, or "COMMAND". */
+	public void console(String line) {
+		List<String> words = new ArrayList<String>(Arrays.asList(line.trim().split(" +")));
+		if (words.get(0).equals("join")) {
+			Player player = new Player(words.get(1));
+			player.permissions.addAll(words.subList(2, words.size()));
+			players.put(player.getName(), player);
+			return;
+		}
+		CommandSender sender = players.containsKey(words.get(0)) ? players.get(words.remove(0)) : console;
+		String label = words.remove(0).replaceFirst("^/", "");
+		Command command = commands.get(label);
+		if (command == null) {
+			sender.sendMessage("Unknown command.");
+		} else {
+			command.execute(sender, label, words.toArray(new String[0]));
+		}
+	}
 
-    /** The server's console: its arguments name the other plug-ins installed; each line read is run. */
-    public static void main(String[] args) throws Exception {
-        Server server = new Server(args);
-        server.load();
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        for (String line; (line = in.readLine()) != null; ) {
-            if (!line.trim().isEmpty()) {
-                server.console(line);
-            }
-        }
-    }
+	/** The server's console: its arguments name the other plug-ins installed; each line read is run. */
+	public static void main(String[] args) throws Exception {
+		Server server = new Server(args);
+		server.load();
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+		for (String line; (line = in.readLine()) != null; ) {
+			server.console(line);
+		}
+	}
 }

@@ -9,28 +9,28 @@ import java.util.Set;
 
 public class CommandSender {
 
-    public final List<String> messages = new ArrayList<String>();
-    public final Set<String> permissions = new HashSet<String>();
-    private final String name;
+	public final List<String> messages = new ArrayList<String>();
+	public final Set<String> permissions = new HashSet<String>();
+	private final String name;
 
-    public CommandSender(String name) {
-        this.name = name;
-    }
+	public CommandSender(String name) {
+		this.name = name;
+	}
 
-    public String getName() {
-        return name;
-    }
+	public String getName() {
+		return name;
+	}
 
-    public boolean isOp() {
-        return permissions.contains("op");
-    }
+	public boolean isOp() {
+		return permissions.contains("op");
+	}
 
-    public boolean hasPermission(String permission) {
-        return permissions.contains(permission);
-    }
+	public boolean hasPermission(String permission) {
+		return permissions.contains(permission);
+	}
 
-    public void sendMessage(String message) {
-        messages.add(message);
-        System.out.println("[to " + name + "] " + message);
-    }
+	public void sendMessage(String message) {
+		messages.add(message);
+		System.out.println("[to " + name + "] " + message);
+	}
 }

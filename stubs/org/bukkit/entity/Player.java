@@ -8,18 +8,18 @@ import org.bukkit.command.CommandSender;
 
 public class Player extends CommandSender {
 
-    public Player(String name) {
-        super(name);
-    }
+	public Player(String name) {
+		super(name);
+	}
 
-    public Spigot spigot() {
-        return new Spigot();
-    }
+	public Spigot spigot() {
+		return new Spigot();
+	}
 
-    public class Spigot {
+	public class Spigot {
 
-        public void sendMessage(BaseComponent component) {
-            Player.this.sendMessage(ComponentSerializer.toString(component));
-        }
-    }
+		public void sendMessage(BaseComponent component) {
+			Player.this.sendMessage(ComponentSerializer.toString(component));
+		}
+	}
 }

@@ -10,23 +10,23 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class PluginManager {
 
-    public final Map<String, JavaPlugin> plugins = new HashMap<String, JavaPlugin>();
-    private final Set<JavaPlugin> enabled = new HashSet<JavaPlugin>();
+	public final Map<String, JavaPlugin> plugins = new HashMap<String, JavaPlugin>();
+	private final Set<JavaPlugin> enabled = new HashSet<JavaPlugin>();
 
-    public JavaPlugin getPlugin(String name) {
-        return plugins.get(name);
-    }
+	public JavaPlugin getPlugin(String name) {
+		return plugins.get(name);
+	}
 
-    public void enablePlugin(JavaPlugin plugin) {
-        enabled.add(plugin);
-        plugin.onEnable();
-    }
+	public void enablePlugin(JavaPlugin plugin) {
+		enabled.add(plugin);
+		plugin.onEnable();
+	}
 
-    public void disablePlugin(JavaPlugin plugin) {
-        enabled.remove(plugin);
-    }
+	public void disablePlugin(JavaPlugin plugin) {
+		enabled.remove(plugin);
+	}
 
-    public boolean isPluginEnabled(JavaPlugin plugin) {
-        return enabled.contains(plugin);
-    }
+	public boolean isPluginEnabled(JavaPlugin plugin) {
+		return enabled.contains(plugin);
+	}
 }

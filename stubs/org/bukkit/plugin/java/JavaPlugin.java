@@ -8,20 +8,20 @@ import org.bukkit.configuration.file.FileConfiguration;
 
 public class JavaPlugin {
 
-    private final FileConfiguration config = new FileConfiguration();
+	private final FileConfiguration config = new FileConfiguration();
 
-    public void onEnable() {
-    }
+	public void onEnable() {
+	}
 
-    public Server getServer() {
-        return Bukkit.getServer();
-    }
+	public Server getServer() {
+		return Bukkit.getServer();
+	}
 
-    public Command getCommand(String name) {
-        return getServer().getPluginCommand(name);
-    }
+	public Command getCommand(String name) {
+		return getServer().getPluginCommand(name);
+	}
 
-    public FileConfiguration getConfig() {
-        return config;
-    }
+	public FileConfiguration getConfig() {
+		return config;
+	}
 }
