@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's static entry point: it answers from the one stand-in Server.
+// Stand-in for the Bukkit API's Bukkit class.
 package org.bukkit;
 
 import java.util.Collection;

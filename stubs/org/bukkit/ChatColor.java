@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's ChatColor: the codes that the plug-in uses, with BungeeCord's colour translation.
+// Stand-in for the Bukkit API's ChatColor: the codes used here.
 package org.bukkit;
 
 public enum ChatColor {

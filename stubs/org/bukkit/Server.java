@@ -1,14 +1,13 @@
-// Stand-in for a Minecraft server: it loads the plug-in from its plugin.yml and runs what its console reads.
+// Stand-in for a Minecraft server: it loads the plug-in from its plugin.yml, then runs each console line,
+// "join NAME [op] [PERMISSION...]", "NAME COMMAND" or "COMMAND". Its arguments name other plug-ins.
 package org.bukkit;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Scanner;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
@@ -19,12 +18,11 @@ import org.yaml.snakeyaml.Yaml;
 
 public class Server {
 
-	public final Map<String, Player> players = new LinkedHashMap<String, Player>();
+	public final Map<String, Player> players = new HashMap<String, Player>();
 	public final CommandSender console = new CommandSender("CONSOLE");
 	private final PluginManager pluginManager = new PluginManager();
 	private final Map<String, Command> commands = new HashMap<String, Command>();
 
-	/** Starts a server on which the named other plug-ins, such as Towny, are installed. */
 	public Server(String... otherPlugins) {
 		Bukkit.server = this;
 		for (String name : otherPlugins) {
@@ -32,17 +30,15 @@ public class Server {
 		}
 	}
 
-	/** Loads the plug-in of the plugin.yml on the classpath, registers its commands and enables it. */
-	@SuppressWarnings("unchecked")
 	public JavaPlugin load() throws Exception {
 		Map<String, Object> description = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
-		Map<String, Map<String, String>> listed = (Map<String, Map<String, String>>) description.get("commands");
+		Map<String, Map<String, String>> listed = (Map) description.get("commands");
 		for (Map.Entry<String, Map<String, String>> command : listed.entrySet()) {
 			commands.put(command.getKey(), new Command(command.getKey(), command.getValue().get("usage"), plugin));
 		}
 		pluginManager.plugins.put((String) description.get("name"), plugin);
-		pluginManager.enablePlugin(plugin);
+		plugin.setEnabled(true);
 		return plugin;
 	}
 
@@ -54,7 +50,6 @@ public class Server {
 		return commands.get(name);
 	}
 
-	/** Runs one console line: "join NAME [op] [PERMISSION...]", "NAME COMMAND" as that player, or "COMMAND". */
 	public void console(String line) {
 		List<String> words = new ArrayList<String>(Arrays.asList(line.trim().split(" +")));
 		if (words.get(0).equals("join")) {
@@ -64,22 +59,16 @@ public class Server {
 			return;
 		}
 		CommandSender sender = players.containsKey(words.get(0)) ? players.get(words.remove(0)) : console;
-		String label = words.remove(0).replaceFirst("^/", "");
-		Command command = commands.get(label);
-		if (command == null) {
-			sender.sendMessage("Unknown command.");
-		} else {
-			command.execute(sender, label, words.toArray(new String[0]));
-		}
+		String label = words.remove(0);
+		commands.get(label).execute(sender, label, words.toArray(new String[0]));
 	}
 
-	/** The server's console: its arguments name the other plug-ins installed; each line read is run. */
 	public static void main(String[] args) throws Exception {
 		Server server = new Server(args);
 		server.load();
-		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-		for (String line; (line = in.readLine()) != null; ) {
-			server.console(line);
+		Scanner in = new Scanner(System.in);
+		while (in.hasNextLine()) {
+			server.console(in.nextLine());
 		}
 	}
 }

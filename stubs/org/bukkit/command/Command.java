@@ -1,7 +1,6 @@
-// Stand-in for the Bukkit API's plug-in command: it runs its executor while the plug-in is enabled.
+// Stand-in for the Bukkit API's plug-in command.
 package org.bukkit.command;
 
-import org.bukkit.Bukkit;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Command {
@@ -25,9 +24,8 @@ public class Command {
 		this.executor = executor;
 	}
 
-	/** Runs the command; an executor that returns false shows the sender the usage text. */
 	public void execute(CommandSender sender, String label, String[] args) {
-		if (!Bukkit.getServer().getPluginManager().isPluginEnabled(plugin)) {
+		if (!plugin.isEnabled()) {
 			sender.sendMessage("Cannot execute command '" + label + "': its plug-in is disabled.");
 		} else if (!executor.onCommand(sender, this, label, args)) {
 			sender.sendMessage(usage.replace("<command>", label));

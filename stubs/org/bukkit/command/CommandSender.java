@@ -1,5 +1,4 @@
-// Stand-in for the Bukkit API's CommandSender: a name, permissions ("op" makes an operator) and the
-// messages it received, each also printed.
+// Stand-in for the Bukkit API's CommandSender; "op" makes an operator.
 package org.bukkit.command;
 
 import java.util.ArrayList;

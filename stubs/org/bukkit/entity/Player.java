@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's Player: a chat component reaches it as the JSON text a client receives.
+// Stand-in for the Bukkit API's Player.
 package org.bukkit.entity;
 
 import net.md_5.bungee.api.chat.BaseComponent;

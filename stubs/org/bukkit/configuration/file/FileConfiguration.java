@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's FileConfiguration: the plug-in reads nothing from it.
+// Stand-in for the Bukkit API's FileConfiguration.
 package org.bukkit.configuration.file;
 
 public class FileConfiguration {

@@ -9,8 +9,20 @@ import org.bukkit.configuration.file.FileConfiguration;
 public class JavaPlugin {
 
 	private final FileConfiguration config = new FileConfiguration();
+	private boolean enabled;
 
 	public void onEnable() {
+	}
+
+	public boolean isEnabled() {
+		return enabled;
+	}
+
+	public void setEnabled(boolean enabled) {
+		this.enabled = enabled;
+		if (enabled) {
+			onEnable();
+		}
 	}
 
 	public Server getServer() {

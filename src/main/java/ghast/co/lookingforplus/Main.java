@@ -26,6 +26,7 @@ public class Main extends JavaPlugin{
 	
 	@Override
 	public void onEnable(){		
+		instance = this;
 		System.out.println(">------------------------------------------------------<");
 		System.out.println("[LookingFor+] Plugin succesfully enabled");
 		System.out.println("[LookingFor+] Checking for FactionsUUID");

@@ -84,7 +84,7 @@ public class LFCommand implements CommandExecutor {
 				System.out.println("[LF] Command is Player only.");
 			}
 		}
-		return false;
+		return true;
 	}
 
 }
