@@ -4,7 +4,6 @@ import ghast.co.lookingforplus.commands.LFCommand;
 
 import java.util.HashMap;
 
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
@@ -18,9 +17,9 @@ public class Main extends JavaPlugin{
 
 
 	/**
-	 * Maps each player to the time their /lf cooldown ends, in epoch milliseconds.
+	 * Maps each player's name to the time their /lf cooldown ends, in epoch milliseconds.
 	 */
-	public HashMap<Player, Long> cooldown = new HashMap<Player, Long>();
+	public HashMap<String, Long> cooldown = new HashMap<String, Long>();
 	
 	
 	

@@ -52,10 +52,10 @@ public class LookingForPlusTest {
 
 	@Test
 	public void cooldownHoldsSixtySeconds() throws Exception {
-		List<String> alex = run("join Steve op", "join Alex", "Steve lf", "Steve lf");
+		List<String> alex = run("join Steve op", "join Alex", "Steve lf", "join Steve op", "Steve lf");
 		assertEquals(4, alex.size());
-		assertTrue(server.players.get("Steve").messages.get(4).matches(".*There is (59|60) seconds left"));
-		Main.instance.cooldown.put(server.players.get("Steve"), System.currentTimeMillis());
+		assertTrue(server.players.get("Steve").messages.get(0).matches(".*There is (59|60) seconds left"));
+		Main.instance.cooldown.put("Steve", System.currentTimeMillis());
 		server.console("Steve lf");
 		assertEquals(8, alex.size());
 	}

@@ -47,7 +47,7 @@ public class LFCommand implements CommandExecutor {
 				
 				// A request is allowed when the player has no entry yet or their stored expiry has
 				// passed.
-				if(!main.cooldown.containsKey(player) || main.cooldown.get(player) <= System.currentTimeMillis()){
+				if(!main.cooldown.containsKey(player.getName()) || main.cooldown.get(player.getName()) <= System.currentTimeMillis()){
 					
 					for(Player target : Bukkit.getOnlinePlayers()){
 						target.sendMessage(ChatColor.GRAY.toString() + ChatColor.STRIKETHROUGH.toString() + "+--------------------------------------------+");
@@ -66,10 +66,10 @@ public class LFCommand implements CommandExecutor {
 					
 					// The cooldown is 60 seconds, stored as an absolute expiry of now plus 60000
 					// ms.
-					main.cooldown.put(player, System.currentTimeMillis() + 1000 * 60);
+					main.cooldown.put(player.getName(), System.currentTimeMillis() + 1000 * 60);
 				}
 				else{
-					long longRemaining = (main.cooldown.get(player) - System.currentTimeMillis());
+					long longRemaining = (main.cooldown.get(player.getName()) - System.currentTimeMillis());
 					// Integer division truncates, so 59999 ms remaining shows as 59 seconds.
 					int intRemaining = (int) (longRemaining / 1000);
 
