@@ -69,11 +69,10 @@ public class LFCommand implements CommandExecutor {
 					main.cooldown.put(player.getName(), System.currentTimeMillis() + 1000 * 60);
 				}
 				else{
-					long longRemaining = (main.cooldown.get(player.getName()) - System.currentTimeMillis());
 					// Integer division truncates, so 59999 ms remaining shows as 59 seconds.
-					int intRemaining = (int) (longRemaining / 1000);
+					long remaining = (main.cooldown.get(player.getName()) - System.currentTimeMillis()) / 1000;
 
-					player.sendMessage(ChatColor.GRAY + "[" + ChatColor.GOLD + "LookingFor+" + ChatColor.GRAY + "]" + ChatColor.YELLOW + " The timer has not yet expired. There is " + intRemaining + " seconds left");					
+					player.sendMessage(ChatColor.GRAY + "[" + ChatColor.GOLD + "LookingFor+" + ChatColor.GRAY + "]" + ChatColor.YELLOW + " The timer has not yet expired. There is " + remaining + " seconds left");					
 				}
 				
 				
